@@ -1,0 +1,11 @@
+package com.mivorio.dev308822.app504533;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * IconLoader calls this on its handler's thread.
+ */
+public abstract interface DrawableCallback
+{
+  public abstract void onDrawableLoaded(Drawable paramDrawable);
+}

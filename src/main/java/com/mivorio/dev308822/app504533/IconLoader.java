@@ -1,0 +1,73 @@
+package com.mivorio.dev308822.app504533;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The TypedArray is held weakly. IconLoaderRunnable obtains it again if it has been collected.
+ */
+public final class IconLoader
+{
+  final Handler handler;
+  final IconLoaderRunnable loader;
+  final IconCache iconCache;
+  final ArrayList queue;
+  WeakReference contextRef;
+  WeakReference arrayRef;
+  private int iconArrayId;
+  Thread loaderThread;
+
+  IconLoader(IconCache paramIconCache, Context paramContext)
+  {
+    // The no-argument Handler binds to the constructing thread's Looper, so results are posted
+    // back to that thread. That thread must have a Looper.
+    this.handler = new Handler();
+    this.loader = new IconLoaderRunnable(this, (byte) 0);
+    this.contextRef = null;
+    this.arrayRef = null;
+    this.iconArrayId = 0;
+    this.loaderThread = null;
+    // The thread is created here but not started here.
+    this.loaderThread = new Thread(this.loader);
+    this.iconCache = paramIconCache;
+    this.queue = new ArrayList();
+    this.iconArrayId = R.array.activity_000_icons;
+    this.contextRef = new WeakReference(paramContext);
+    Resources localResources = paramContext.getResources();
+    if (localResources != null)
+    {
+      this.arrayRef = new WeakReference(localResources.obtainTypedArray(R.array.activity_000_icons));
+    }
+  }
+
+  /**
+   * The array is recycled but still referenced by arrayRef. It must be replaced, as
+   * reloadTypedArray does, before it is read again.
+   */
+  public final void recycleTypedArray()
+  {
+    if (this.arrayRef != null)
+    {
+      TypedArray localTypedArray = (TypedArray)this.arrayRef.get();
+      if (localTypedArray != null) {
+        localTypedArray.recycle();
+      }
+    }
+  }
+
+  /**
+   * Recycles the old array first, then obtains a fresh one for the same resource id.
+   */
+  public final void reloadTypedArray(Resources paramResources)
+  {
+    recycleTypedArray();
+    if (paramResources != null) {
+      this.arrayRef = new WeakReference(paramResources.obtainTypedArray(this.iconArrayId));
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.mivorio.dev308822.app504533;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Delivers the drawable captured at load time on the handler thread.
+ */
+final class IconSetRunnable
+        implements Runnable
+{
+  final Drawable drawable;
+  final IconLoaderRunnable loader;
+  final LoadRequest request;
+
+  IconSetRunnable(IconLoaderRunnable paramIconLoaderRunnable, LoadRequest paramLoadRequest, Drawable paramDrawable)
+  {
+    this.loader = paramIconLoaderRunnable;
+    this.request = paramLoadRequest;
+    this.drawable = paramDrawable;
+  }
+
+  public final void run()
+  {
+    // The callback is read when this runs, so clearing it beforehand cancels delivery.
+    if (this.request.callback != null) {
+      this.request.callback.onDrawableLoaded(this.drawable);
+    }
+  }
+}

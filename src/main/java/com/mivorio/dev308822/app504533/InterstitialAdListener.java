@@ -1,0 +1,47 @@
+package com.mivorio.dev308822.app504533;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+
+final class InterstitialAdListener extends AdListener
+{
+  final InterstitialController owner;
+
+  InterstitialAdListener(InterstitialController paramController)
+  {
+    this.owner = paramController;
+  }
+
+  /**
+   * Clears the ad reference and the shared currentContext before notifying the owner, so
+   * onAdDismissed sees both as null.
+   */
+  public final void onAdClosed()
+  {
+    owner.interstitialAd = null;
+    Context localContext = InterstitialHelperBase.currentContext;
+    InterstitialHelperBase.currentContext = null;
+    owner.onAdDismissed();
+  }
+
+  /**
+   * Order matters here: the load is marked finished first, and the ad is cleared before
+   * onLoadFailed runs.
+   */
+  public final void onAdFailedToLoad(int paramInt)
+  {
+    String str = "onAdFailedToLoad " + paramInt;
+    owner.onLoadFinished();
+    owner.interstitialAd = null;
+    owner.onLoadFailed();
+  }
+
+  /**
+   * The ad reference is kept here; only the loading state ends.
+   */
+  public final void onAdLoaded()
+  {
+    owner.onLoadFinished();
+  }
+}
