@@ -46,6 +46,25 @@ public final class IconLoader
   }
 
   /**
+   * Queues a request for the icon at paramInt. A run that has ended takes no new requests, so a
+   * new run of the loader thread starts when none is running.
+   */
+  public final void loadIcon(int paramInt, DrawableCallback paramDrawableCallback)
+  {
+    LoadRequest localLoadRequest = new LoadRequest(this, (byte) 0);
+    localLoadRequest.iconIndex = paramInt;
+    localLoadRequest.callback = paramDrawableCallback;
+    this.queue.add(localLoadRequest);
+    if (!this.loaderThread.isAlive())
+    {
+      if (this.loaderThread.getState() != Thread.State.NEW) {
+        this.loaderThread = new Thread(this.loader);
+      }
+      this.loaderThread.start();
+    }
+  }
+
+  /**
    * The array is recycled but still referenced by arrayRef. It must be replaced, as
    * reloadTypedArray does, before it is read again.
    */

@@ -1,0 +1,14 @@
+package com.mivorio.dev308822.app504533;
+
+import android.content.Context;
+
+/**
+ * Finds a drawable of the app's package by its name; 0 when there is none.
+ */
+final class ActionBarIconFinder
+{
+  final int findIcon(Context paramContext, String paramString)
+  {
+    return paramContext.getResources().getIdentifier(paramString, "drawable", paramContext.getPackageName());
+  }
+}

@@ -1,0 +1,8 @@
+package com.mivorio.dev308822.app504533;
+
+final class AudioItem
+{
+  AudioItem(byte paramByte)
+  {
+  }
+}

@@ -1,0 +1,25 @@
+package com.mivorio.dev308822.app504533;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Starts its intent from its activity; LaunchHelper runs it once the interstitial is done with.
+ */
+final class LaunchTask
+        implements Runnable
+{
+  final Activity activity;
+  final Intent intent;
+
+  LaunchTask(Activity paramActivity, Intent paramIntent)
+  {
+    this.activity = paramActivity;
+    this.intent = paramIntent;
+  }
+
+  public final void run()
+  {
+    this.activity.startActivity(this.intent);
+  }
+}

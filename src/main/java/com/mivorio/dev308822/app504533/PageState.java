@@ -1,0 +1,6 @@
+package com.mivorio.dev308822.app504533;
+
+enum PageState
+{
+  NONE;
+}

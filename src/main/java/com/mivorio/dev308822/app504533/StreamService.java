@@ -1,0 +1,5 @@
+package com.mivorio.dev308822.app504533;
+
+final class StreamService
+{
+}

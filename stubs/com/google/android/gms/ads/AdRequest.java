@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the ad service's AdRequest (not served by a package registry): an empty request.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest
+{
+  public static final int ERROR_CODE_NO_FILL = 3;
+
+  private AdRequest()
+  {
+  }
+
+  public static final class Builder
+  {
+    public AdRequest build()
+    {
+      return new AdRequest();
+    }
+  }
+}
