@@ -59,7 +59,6 @@ final class ActionBarHelper
       private View loadIcon(View row, int position)
       {
         ImageView iconView = (ImageView)row.findViewById(R.id.navigation_icon);
-        iconView.setImageDrawable(null);
         iconView.setTag(Integer.valueOf(position));
         iconLoader.loadIcon(position, new ImageViewTarget(iconView, position));
         return row;
