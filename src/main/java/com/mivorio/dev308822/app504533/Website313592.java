@@ -136,13 +136,13 @@ public class Website313592 extends SherlockActivity {
 		if (myIntent != null) {
 			navPage = myIntent.getStringExtra("com.mivorio.dev308822.app504533.NAVIGATION_PAGE");
 		}
-		if (navPage != null && !navPage.equals("")) {
+		if (savedInstanceState == null && navPage != null && !navPage.equals("")) {
 			String fullNavPage = "file:///android_asset/" + "Website" + "313592" + navPage;
 			webView.loadUrl(fullNavPage);
 		} else {
 			// Check savedInstanceState
 			if (savedInstanceState != null) {
-				// Reached only without a page extra; brings back the history written by
+				// Reached on a recreation, page extra or not; brings back the history written by
 				// onSaveInstanceState instead of loading the default page.
 				this.webView.restoreState(savedInstanceState);
 			} else {
@@ -259,6 +259,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Save the state of the webview
 		this.webView.saveState(outState);
 

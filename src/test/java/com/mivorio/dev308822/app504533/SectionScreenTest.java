@@ -118,7 +118,9 @@ public class SectionScreenTest {
 
   @Test
   public void recreationBringsPageHistoryBack() {
-    ActivityController<? extends SherlockActivity> controller = start(null);
+    // Started on a page extra: the saved history, not that page, comes back.
+    Intent intent = new Intent().putExtra("com.mivorio.dev308822.app504533.NAVIGATION_PAGE", "/index.html");
+    ActivityController<? extends SherlockActivity> controller = start(intent);
     visit(webView(controller.get()));
     controller.recreate();
     WebView restored = webView(controller.get());
