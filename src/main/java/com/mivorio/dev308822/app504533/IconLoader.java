@@ -46,8 +46,8 @@ public final class IconLoader
   }
 
   /**
-   * Queues a request for the icon at paramInt. A run that has ended takes no new requests, so a
-   * new run of the loader thread starts when none is running.
+   * Queues a request for the icon at paramInt. A running run may already have found the queue
+   * empty, so each request starts a new run; runs take turns on the runnable.
    */
   public final void loadIcon(int paramInt, DrawableCallback paramDrawableCallback)
   {
@@ -55,13 +55,10 @@ public final class IconLoader
     localLoadRequest.iconIndex = paramInt;
     localLoadRequest.callback = paramDrawableCallback;
     this.queue.add(localLoadRequest);
-    if (!this.loaderThread.isAlive())
-    {
-      if (this.loaderThread.getState() != Thread.State.NEW) {
-        this.loaderThread = new Thread(this.loader);
-      }
-      this.loaderThread.start();
+    if (this.loaderThread.getState() != Thread.State.NEW) {
+      this.loaderThread = new Thread(this.loader);
     }
+    this.loaderThread.start();
   }
 
   /**
