@@ -98,8 +98,7 @@ final class AboutDialogHelper
     String localObject = "";
     try
     {
-      // 128 is PackageManager.GET_META_DATA.
-      localObject = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 128).versionName;
+      localObject = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), PackageManager.GET_META_DATA).versionName;
     }
     catch (PackageManager.NameNotFoundException localNameNotFoundException)
     {

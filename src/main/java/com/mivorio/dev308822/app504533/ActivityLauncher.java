@@ -31,8 +31,7 @@ public final class ActivityLauncher
       if (localObject1.isAssignableFrom(localClass))
       {
         Intent localIntent = new Intent(paramActivity, localClass);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        localIntent.addFlags(67108864);
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LaunchHelper.prepare();
         LaunchHelper.launch(paramActivity, new LaunchTask(paramActivity, localIntent));
       }
