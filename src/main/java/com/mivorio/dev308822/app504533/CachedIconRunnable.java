@@ -8,10 +8,10 @@ final class CachedIconRunnable
   final LoadRequest request;
   final IconLoaderRunnable loader;
 
-  CachedIconRunnable(IconLoaderRunnable paramIconLoaderRunnable, LoadRequest paramLoadRequest)
+  CachedIconRunnable(IconLoaderRunnable loader, LoadRequest request)
   {
-    this.loader = paramIconLoaderRunnable;
-    this.request = paramLoadRequest;
+    this.loader = loader;
+    this.request = request;
   }
 
   /**
@@ -21,9 +21,9 @@ final class CachedIconRunnable
   {
     if (this.request.callback != null)
     {
-      Drawable localDrawable = this.loader.owner.iconCache.get(this.request.iconIndex);
-      if (localDrawable != null) {
-        this.request.callback.onDrawableLoaded(localDrawable);
+      Drawable drawable = this.loader.owner.iconCache.get(this.request.iconIndex);
+      if (drawable != null) {
+        this.request.callback.onDrawableLoaded(drawable);
       }
     }
   }

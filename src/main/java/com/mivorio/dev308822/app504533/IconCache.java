@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
  */
 public abstract interface IconCache
 {
-  public abstract boolean contains(int paramInt);
+  public abstract boolean contains(int index);
 
-  public abstract Drawable get(int paramInt);
+  public abstract Drawable get(int index);
 
-  public abstract void put(int paramInt, Drawable paramDrawable);
+  public abstract void put(int index, Drawable drawable);
 }

@@ -22,7 +22,7 @@ public final class IconLoader
   private int iconArrayId;
   Thread loaderThread;
 
-  IconLoader(IconCache paramIconCache, Context paramContext)
+  IconLoader(IconCache iconCache, Context context)
   {
     // The no-argument Handler binds to the constructing thread's Looper, so results are posted
     // back to that thread. That thread must have a Looper.
@@ -34,27 +34,27 @@ public final class IconLoader
     this.loaderThread = null;
     // The thread is created here but not started here.
     this.loaderThread = new Thread(this.loader);
-    this.iconCache = paramIconCache;
+    this.iconCache = iconCache;
     this.queue = new ArrayList();
     this.iconArrayId = R.array.activity_000_icons;
-    this.contextRef = new WeakReference(paramContext);
-    Resources localResources = paramContext.getResources();
-    if (localResources != null)
+    this.contextRef = new WeakReference(context);
+    Resources resources = context.getResources();
+    if (resources != null)
     {
-      this.arrayRef = new WeakReference(localResources.obtainTypedArray(R.array.activity_000_icons));
+      this.arrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
     }
   }
 
   /**
-   * Queues a request for the icon at paramInt. A running run may already have found the queue
+   * Queues a request for the icon at index. A running run may already have found the queue
    * empty, so each request starts a new run; runs take turns on the runnable.
    */
-  public final void loadIcon(int paramInt, DrawableCallback paramDrawableCallback)
+  public final void loadIcon(int index, DrawableCallback callback)
   {
-    LoadRequest localLoadRequest = new LoadRequest(this, (byte) 0);
-    localLoadRequest.iconIndex = paramInt;
-    localLoadRequest.callback = paramDrawableCallback;
-    this.queue.add(localLoadRequest);
+    LoadRequest request = new LoadRequest(this, (byte) 0);
+    request.iconIndex = index;
+    request.callback = callback;
+    this.queue.add(request);
     if (this.loaderThread.getState() != Thread.State.NEW) {
       this.loaderThread = new Thread(this.loader);
     }
@@ -69,9 +69,9 @@ public final class IconLoader
   {
     if (this.arrayRef != null)
     {
-      TypedArray localTypedArray = (TypedArray)this.arrayRef.get();
-      if (localTypedArray != null) {
-        localTypedArray.recycle();
+      TypedArray typedArray = (TypedArray)this.arrayRef.get();
+      if (typedArray != null) {
+        typedArray.recycle();
       }
     }
   }
@@ -79,11 +79,11 @@ public final class IconLoader
   /**
    * Recycles the old array first, then obtains a fresh one for the same resource id.
    */
-  public final void reloadTypedArray(Resources paramResources)
+  public final void reloadTypedArray(Resources resources)
   {
     recycleTypedArray();
-    if (paramResources != null) {
-      this.arrayRef = new WeakReference(paramResources.obtainTypedArray(this.iconArrayId));
+    if (resources != null) {
+      this.arrayRef = new WeakReference(resources.obtainTypedArray(this.iconArrayId));
     }
   }
 }

@@ -10,14 +10,14 @@ final class IconLoaderRunnable
 {
   final IconLoader owner;
 
-  private IconLoaderRunnable(IconLoader paramIconLoader)
+  private IconLoaderRunnable(IconLoader owner)
   {
-    this.owner = paramIconLoader;
+    this.owner = owner;
   }
 
-  IconLoaderRunnable(IconLoader paramIconLoader, byte paramByte)
+  IconLoaderRunnable(IconLoader owner, byte unused)
   {
-    this(paramIconLoader);
+    this(owner);
   }
 
   /**
@@ -30,48 +30,48 @@ final class IconLoaderRunnable
     {
       while (this.owner.queue.size() > 0)
       {
-        LoadRequest localLoadRequest = (LoadRequest)this.owner.queue.remove(0);
-        if (localLoadRequest != null) {
+        LoadRequest request = (LoadRequest)this.owner.queue.remove(0);
+        if (request != null) {
           // Both checks are needed, because contains can be true while get returns null.
-          if ((this.owner.iconCache.contains(localLoadRequest.iconIndex)) && (this.owner.iconCache.get(localLoadRequest.iconIndex) != null))
+          if ((this.owner.iconCache.contains(request.iconIndex)) && (this.owner.iconCache.get(request.iconIndex) != null))
           {
             // The cache is read again at delivery time, on the handler thread.
-            this.owner.handler.post(new CachedIconRunnable(this, localLoadRequest));
+            this.owner.handler.post(new CachedIconRunnable(this, request));
           }
           else
           {
-            Context localContext = null;
+            Context context = null;
             if (this.owner.contextRef != null) {
-              localContext = (Context)this.owner.contextRef.get();
+              context = (Context)this.owner.contextRef.get();
             }
-            TypedArray localTypedArray = null;
+            TypedArray typedArray = null;
             if (this.owner.arrayRef != null) {
-              localTypedArray = (TypedArray)this.owner.arrayRef.get();
+              typedArray = (TypedArray)this.owner.arrayRef.get();
             }
             // Obtains the array again if the weak reference was collected or never set.
-            if ((localTypedArray == null) &&
-                    (localContext != null))
+            if ((typedArray == null) &&
+                    (context != null))
             {
-              this.owner.reloadTypedArray(localContext.getResources());
+              this.owner.reloadTypedArray(context.getResources());
               if (this.owner.arrayRef != null) {
-                localTypedArray = (TypedArray)this.owner.arrayRef.get();
+                typedArray = (TypedArray)this.owner.arrayRef.get();
               }
             }
             // The index must be non-negative, below 16777215, and below the array length.
             // Otherwise the request is dropped with no callback.
-            if ((localContext != null) && (localTypedArray != null) && (localLoadRequest != null) && (localLoadRequest.iconIndex >= 0) && (localLoadRequest.iconIndex < 16777215) && (localLoadRequest.iconIndex < localTypedArray.length())) {
+            if ((context != null) && (typedArray != null) && (request != null) && (request.iconIndex >= 0) && (request.iconIndex < 16777215) && (request.iconIndex < typedArray.length())) {
               try
               {
-                Drawable localDrawable = localTypedArray.getDrawable(localLoadRequest.iconIndex);
-                if (localDrawable != null)
+                Drawable drawable = typedArray.getDrawable(request.iconIndex);
+                if (drawable != null)
                 {
                   // Caching before posting means later requests for this index take the cached
                   // path.
-                  this.owner.iconCache.put(localLoadRequest.iconIndex, localDrawable);
-                  this.owner.handler.post(new IconSetRunnable(this, localLoadRequest, localDrawable));
+                  this.owner.iconCache.put(request.iconIndex, drawable);
+                  this.owner.handler.post(new IconSetRunnable(this, request, drawable));
                 }
               }
-              catch (Resources.NotFoundException localNotFoundException)
+              catch (Resources.NotFoundException e)
               {
               }
             }

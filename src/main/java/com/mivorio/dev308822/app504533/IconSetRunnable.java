@@ -12,11 +12,11 @@ final class IconSetRunnable
   final IconLoaderRunnable loader;
   final LoadRequest request;
 
-  IconSetRunnable(IconLoaderRunnable paramIconLoaderRunnable, LoadRequest paramLoadRequest, Drawable paramDrawable)
+  IconSetRunnable(IconLoaderRunnable loader, LoadRequest request, Drawable drawable)
   {
-    this.loader = paramIconLoaderRunnable;
-    this.request = paramLoadRequest;
-    this.drawable = paramDrawable;
+    this.loader = loader;
+    this.request = request;
+    this.drawable = drawable;
   }
 
   public final void run()

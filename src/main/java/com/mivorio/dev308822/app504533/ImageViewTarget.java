@@ -15,24 +15,24 @@ public final class ImageViewTarget
   private final SoftReference viewRef;
   private final int tag;
 
-  public ImageViewTarget(ImageView paramImageView, int paramInt)
+  public ImageViewTarget(ImageView imageView, int tag)
   {
     // A soft reference, so a pending load does not keep the view alive.
-    this.viewRef = new SoftReference(paramImageView);
-    this.tag = paramInt;
+    this.viewRef = new SoftReference(imageView);
+    this.tag = tag;
   }
 
-  public final void onDrawableLoaded(Drawable paramDrawable)
+  public final void onDrawableLoaded(Drawable drawable)
   {
-    ImageView localImageView = (ImageView)this.viewRef.get();
-    if (localImageView != null)
+    ImageView imageView = (ImageView)this.viewRef.get();
+    if (imageView != null)
     {
-      Object localObject = localImageView.getTag();
-      if ((localObject != null) && ((localObject instanceof Integer)) && (((Integer)localObject).intValue() == this.tag))
+      Object viewTag = imageView.getTag();
+      if ((viewTag != null) && ((viewTag instanceof Integer)) && (((Integer)viewTag).intValue() == this.tag))
       {
         // Clearing the tag makes any second delivery for the same tag a no-op.
-        localImageView.setTag(null);
-        localImageView.setImageDrawable(paramDrawable);
+        imageView.setTag(null);
+        imageView.setImageDrawable(drawable);
       }
     }
   }

@@ -10,13 +10,13 @@ final class LoadRequest
   public int iconIndex;
   final IconLoader owner;
 
-  private LoadRequest(IconLoader paramIconLoader)
+  private LoadRequest(IconLoader owner)
   {
-    this.owner = paramIconLoader;
+    this.owner = owner;
   }
 
-  LoadRequest(IconLoader paramIconLoader, byte paramByte)
+  LoadRequest(IconLoader owner, byte unused)
   {
-    this(paramIconLoader);
+    this(owner);
   }
 }

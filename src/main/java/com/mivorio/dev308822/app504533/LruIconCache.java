@@ -20,78 +20,78 @@ public final class LruIconCache
   private final LruCache lruCache;
   private WeakReference contextRef = null;
 
-  public LruIconCache(Context paramContext)
+  public LruIconCache(Context context)
   {
-    this.lruCache = new LruCache(paramContext);
-    this.contextRef = new WeakReference(paramContext);
+    this.lruCache = new LruCache(context);
+    this.contextRef = new WeakReference(context);
   }
 
   /**
    * Returns null when nothing is cached or the context has been collected. Each hit returns a new
    * BitmapDrawable wrapper.
    */
-  public final Drawable get(int paramInt)
+  public final Drawable get(int index)
   {
-    Object localObject1 = (Bitmap)this.lruCache.get(Integer.toString(paramInt));
-    Object localObject2 = null;
+    Object bitmap = (Bitmap)this.lruCache.get(Integer.toString(index));
+    Object resources = null;
     if ((this.contextRef != null) && (this.contextRef != null))
     {
-      Context localContext = (Context)this.contextRef.get();
-      if (localContext != null) {
-        localObject2 = localContext.getResources();
+      Context context = (Context)this.contextRef.get();
+      if (context != null) {
+        resources = context.getResources();
       }
     }
-    Object localObject3 = null;
-    if (localObject1 != null)
+    Object drawable = null;
+    if (bitmap != null)
     {
       int i = 1;
-      if (localObject2 != null) {
+      if (resources != null) {
         i = 0;
       }
       if (i == 0) {
-        localObject3 = new BitmapDrawable((Resources)localObject2, (Bitmap)localObject1);
+        drawable = new BitmapDrawable((Resources)resources, (Bitmap)bitmap);
       }
     }
-    return (Drawable)localObject3;
+    return (Drawable)drawable;
   }
 
   /**
    * Drawables that are not bitmaps are rasterised at their intrinsic size. For example, an
    * intrinsic size of -1 by -1 becomes a 1x1 bitmap.
    */
-  public final void put(int paramInt, Drawable paramDrawable)
+  public final void put(int index, Drawable drawable)
   {
-    Object localObject = null;
-    if ((paramDrawable instanceof BitmapDrawable))
+    Object bitmap = null;
+    if ((drawable instanceof BitmapDrawable))
     {
-      localObject = ((BitmapDrawable)paramDrawable).getBitmap();
+      bitmap = ((BitmapDrawable)drawable).getBitmap();
     }
     else
     {
-      int i = paramDrawable.getIntrinsicWidth();
-      if (i <= 0) {
-        i = 1;
+      int width = drawable.getIntrinsicWidth();
+      if (width <= 0) {
+        width = 1;
       }
-      int j = paramDrawable.getIntrinsicHeight();
-      if (j <= 0) {
-        j = 1;
+      int height = drawable.getIntrinsicHeight();
+      if (height <= 0) {
+        height = 1;
       }
-      localObject = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
-      Canvas localCanvas = new Canvas((Bitmap)localObject);
+      bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas((Bitmap)bitmap);
       // This changes the bounds of the drawable that was passed in.
-      paramDrawable.setBounds(0, 0, localCanvas.getWidth(), localCanvas.getHeight());
-      paramDrawable.draw(localCanvas);
+      drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+      drawable.draw(canvas);
     }
-    if (localObject != null) {
-      this.lruCache.set(Integer.toString(paramInt), (Bitmap)localObject);
+    if (bitmap != null) {
+      this.lruCache.set(Integer.toString(index), (Bitmap)bitmap);
     }
   }
 
   /**
    * Checks only the raw bitmap entry, so this stays true even after the context is gone.
    */
-  public final boolean contains(int paramInt)
+  public final boolean contains(int index)
   {
-    return this.lruCache.get(Integer.toString(paramInt)) != null;
+    return this.lruCache.get(Integer.toString(index)) != null;
   }
 }
