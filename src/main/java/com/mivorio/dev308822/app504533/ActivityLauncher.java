@@ -11,57 +11,57 @@ public final class ActivityLauncher
   /**
    * Follows the same prepare-then-launch sequence that launchByName uses for activity classes.
    */
-  public static void startIntent(Activity paramActivity, Intent paramIntent)
+  public static void startIntent(Activity activity, Intent intent)
   {
     LaunchHelper.prepare();
-    LaunchHelper.launch(paramActivity, new LaunchTask(paramActivity, paramIntent));
+    LaunchHelper.launch(activity, new LaunchTask(activity, intent));
   }
 
   /**
    * The simple class name is resolved under the app package: for package "com.x" and "Foo", it
    * loads "com.x.Foo".
    */
-  public static void launchByName(Activity paramActivity, String paramString1, String paramString2)
+  public static void launchByName(Activity activity, String className, String title)
   {
-    String str1 = paramActivity.getPackageName() + "." + paramString1;
+    String qualifiedName = activity.getPackageName() + "." + className;
     try
     {
       Class<Activity> localObject1 = Activity.class;
-      Class<?> localClass = Class.forName(str1);
-      if (localObject1.isAssignableFrom(localClass))
+      Class<?> targetClass = Class.forName(qualifiedName);
+      if (localObject1.isAssignableFrom(targetClass))
       {
-        Intent localIntent = new Intent(paramActivity, localClass);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(activity, targetClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LaunchHelper.prepare();
-        LaunchHelper.launch(paramActivity, new LaunchTask(paramActivity, localIntent));
+        LaunchHelper.launch(activity, new LaunchTask(activity, intent));
       }
       else
       {
         // Not an activity: instantiate it and call its "runIntent" methods
-        Object localObject2 = localClass.newInstance();
-        Method[] arrayOfMethod = localClass.getDeclaredMethods();
-        for (Method localMethod : arrayOfMethod) {
-          if (localMethod.getName().equals("runIntent")) {
+        Object instance = targetClass.newInstance();
+        Method[] arrayOfMethod = targetClass.getDeclaredMethods();
+        for (Method method : arrayOfMethod) {
+          if (method.getName().equals("runIntent")) {
             // Each declared method named runIntent gets the activity as its only argument. An
             // exception thrown inside one does not stop the later ones.
             try
             {
-              localMethod.invoke(localObject2, new Object[] { paramActivity });
+              method.invoke(instance, new Object[] { activity });
             }
-            catch (InvocationTargetException localInvocationTargetException) {}
+            catch (InvocationTargetException e) {}
           }
         }
       }
     }
-    catch (ClassNotFoundException localClassNotFoundException)
+    catch (ClassNotFoundException e)
     {
       // An unknown class name launches nothing.
-      String str2 = "Unknown class '" + str1 + "' for '" + paramString2 + "' activity.";
+      String message = "Unknown class '" + qualifiedName + "' for '" + title + "' activity.";
     }
-    catch (java.lang.InstantiationException localInstantiationException)
+    catch (java.lang.InstantiationException e)
     {
     }
-    catch (IllegalAccessException localIllegalAccessException)
+    catch (IllegalAccessException e)
     {
     }
   }

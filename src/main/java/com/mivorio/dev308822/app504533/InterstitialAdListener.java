@@ -8,9 +8,9 @@ final class InterstitialAdListener extends AdListener
 {
   final InterstitialController owner;
 
-  InterstitialAdListener(InterstitialController paramController)
+  InterstitialAdListener(InterstitialController owner)
   {
-    this.owner = paramController;
+    this.owner = owner;
   }
 
   /**
@@ -29,9 +29,9 @@ final class InterstitialAdListener extends AdListener
    * Order matters here: the load is marked finished first, and the ad is cleared before
    * onLoadFailed runs.
    */
-  public final void onAdFailedToLoad(int paramInt)
+  public final void onAdFailedToLoad(int errorCode)
   {
-    String str = "onAdFailedToLoad " + paramInt;
+    String str = "onAdFailedToLoad " + errorCode;
     owner.onLoadFinished();
     owner.interstitialAd = null;
     owner.onLoadFailed();

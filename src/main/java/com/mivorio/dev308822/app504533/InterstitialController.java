@@ -34,10 +34,10 @@ final class InterstitialController extends InterstitialHelperBase
    */
   private void runPendingTask()
   {
-    Runnable localRunnable = this.pendingTask;
+    Runnable task = this.pendingTask;
     this.pendingTask = null;
-    if (localRunnable != null) {
-      localRunnable.run();
+    if (task != null) {
+      task.run();
     }
   }
 }

@@ -23,12 +23,12 @@ final class LaunchHelper
   /**
    * A null task shows the ad with nothing to launch after it.
    */
-  static void launch(Activity paramActivity, Runnable paramRunnable)
+  static void launch(Activity activity, Runnable task)
   {
-    controller.pendingTask = paramRunnable;
+    controller.pendingTask = task;
     controller.loading = true;
-    InterstitialHelperBase.currentContext = paramActivity;
-    controller.interstitialAd = new InterstitialAd(paramActivity);
+    InterstitialHelperBase.currentContext = activity;
+    controller.interstitialAd = new InterstitialAd(activity);
     controller.interstitialAd.setAdListener(new InterstitialAdListener(controller));
     controller.interstitialAd.loadAd(new AdRequest.Builder().build());
   }

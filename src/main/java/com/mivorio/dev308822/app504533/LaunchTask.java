@@ -12,10 +12,10 @@ final class LaunchTask
   final Activity activity;
   final Intent intent;
 
-  LaunchTask(Activity paramActivity, Intent paramIntent)
+  LaunchTask(Activity activity, Intent intent)
   {
-    this.activity = paramActivity;
-    this.intent = paramIntent;
+    this.activity = activity;
+    this.intent = intent;
   }
 
   public final void run()

@@ -12,27 +12,27 @@ final class LifecycleTracker
     ServiceRegistry.prepare();
   }
 
-  static void onStart(Activity paramActivity)
+  static void onStart(Activity activity)
   {
     ServiceRegistry.refreshServices();
   }
 
-  static void onResume(Activity paramActivity)
+  static void onResume(Activity activity)
   {
     ServiceRegistry.pollServices();
   }
 
-  static void onPause(Activity paramActivity)
+  static void onPause(Activity activity)
   {
     ServiceRegistry.syncServices();
   }
 
-  static void onStop(Activity paramActivity)
+  static void onStop(Activity activity)
   {
     ServiceRegistry.verifyServices();
   }
 
-  static void onDestroy(Activity paramActivity)
+  static void onDestroy(Activity activity)
   {
     ServiceRegistry.releaseServices();
   }
@@ -40,7 +40,7 @@ final class LifecycleTracker
   /**
    * ServiceRegistry has no step for the back key.
    */
-  static void onBackPressed(Activity paramActivity)
+  static void onBackPressed(Activity activity)
   {
   }
 }

@@ -9,13 +9,13 @@ final class StartupHelper
 {
   private static boolean started = false;
 
-  static void start(Activity paramActivity)
+  static void start(Activity activity)
   {
     if (!started)
     {
       started = true;
       LaunchHelper.prepare();
-      LaunchHelper.launch(paramActivity, null);
+      LaunchHelper.launch(activity, null);
     }
   }
 }
