@@ -15,45 +15,45 @@ import android.widget.TextView;
  */
 final class AboutDialogHelper
 {
-  static AlertDialog createAboutDialog(Context paramContext)
+  static AlertDialog createAboutDialog(Context context)
   {
     // The title is resolved against the caller's context, not the themed wrapper.
-    String title = paramContext.getString(R.string.about_dialog_title, new Object[] { paramContext.getString(R.string.app_name) });
+    String title = context.getString(R.string.about_dialog_title, new Object[] { context.getString(R.string.app_name) });
     // Both the inflation and the dialog builder use this wrapper, so the view and the dialog frame
     // both take the AboutDialog style.
-    ContextThemeWrapper localContextThemeWrapper = new ContextThemeWrapper(paramContext, R.style.AboutDialog);
+    ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.AboutDialog);
 
-    View aboutView = View.inflate(localContextThemeWrapper, R.layout.about_dialog, null);
+    View aboutView = View.inflate(themedContext, R.layout.about_dialog, null);
     TextView versionView = (TextView)aboutView.findViewById(R.id.app_version);
     if (versionView != null)
     {
       // If the package lookup fails, the version argument is the empty string.
-      String localObject1 = paramContext.getString(R.string.about_dialog_app_version, new Object[] { readVersionName(paramContext) });
+      String versionText = context.getString(R.string.about_dialog_app_version, new Object[] { readVersionName(context) });
       // Html.fromHtml lets the version string resource carry markup.
-      versionView.setText(Html.fromHtml(localObject1));
+      versionView.setText(Html.fromHtml(versionText));
     }
     TextView developerView = (TextView)aboutView.findViewById(R.id.app_developer);
     if (developerView != null)
     {
       // Without LinkMovementMethod the anchor would still render, but taps on it would do nothing.
       developerView.setMovementMethod(LinkMovementMethod.getInstance());
-      String localObject2 = paramContext.getString(R.string.about_dialog_developed_by, new Object[] { "<b><a href=\"http://www.samplestudio.example\">Sample Studio</a></b>" });
-      developerView.setText(Html.fromHtml(localObject2));
+      String developerText = context.getString(R.string.about_dialog_developed_by, new Object[] { "<b><a href=\"http://www.samplestudio.example\">Sample Studio</a></b>" });
+      developerView.setText(Html.fromHtml(developerText));
       // This line is shown explicitly, so the layout may declare it hidden by default.
       developerView.setVisibility(View.VISIBLE);
     }
     TextView buildView = (TextView)aboutView.findViewById(R.id.build_version);
     if (buildView != null)
     {
-      String localObject3 = paramContext.getString(R.string.about_dialog_build_version, new Object[] { "4.6.2/336" });
+      String buildText = context.getString(R.string.about_dialog_build_version, new Object[] { "4.6.2/336" });
       // This is set as plain text, so markup in this string resource is not interpreted.
-      buildView.setText(localObject3);
+      buildView.setText(buildText);
     }
     TextView copyrightView = (TextView)aboutView.findViewById(R.id.copyright);
     if (copyrightView != null)
     {
-      String localObject4 = paramContext.getString(R.string.about_dialog_copyright, new Object[] { "2016" });
-      copyrightView.setText(localObject4);
+      String copyrightText = context.getString(R.string.about_dialog_copyright, new Object[] { "2016" });
+      copyrightView.setText(copyrightText);
     }
     View separatorView = aboutView.findViewById(R.id.about_separator);
     if (separatorView != null) {
@@ -82,7 +82,7 @@ final class AboutDialogHelper
       analyticsView.setVisibility(View.GONE);
     }
     // A null listener on the positive button means OK only dismisses the dialog.
-    return new AlertDialog.Builder(localContextThemeWrapper)
+    return new AlertDialog.Builder(themedContext)
             .setTitle(title)
             .setView(aboutView)
             .setPositiveButton(android.R.string.ok, null)
@@ -93,16 +93,16 @@ final class AboutDialogHelper
   /**
    * Returns "" when the package is not found. The versionName field itself may still be null.
    */
-  private static String readVersionName(Context paramContext)
+  private static String readVersionName(Context context)
   {
-    String localObject = "";
+    String versionName = "";
     try
     {
-      localObject = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), PackageManager.GET_META_DATA).versionName;
+      versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA).versionName;
     }
-    catch (PackageManager.NameNotFoundException localNameNotFoundException)
+    catch (PackageManager.NameNotFoundException e)
     {
     }
-    return localObject;
+    return versionName;
   }
 }

@@ -18,33 +18,33 @@ import java.util.Arrays;
  */
 final class ActionBarHelper
 {
-  static void setupActionBar(ActionBar paramActionBar, boolean paramBoolean, int paramInt)
+  static void setupActionBar(ActionBar bar, boolean homeAsUp, int icon)
   {
-    paramActionBar.setDisplayHomeAsUpEnabled(paramBoolean);
-    if (paramInt != 0) {
-      paramActionBar.setIcon(paramInt);
+    bar.setDisplayHomeAsUpEnabled(homeAsUp);
+    if (icon != 0) {
+      bar.setIcon(icon);
     }
   }
 
   /**
    * The screen's position in R.array.activity_000_classes, or -1 when it is not listed.
    */
-  static int getNavIndex(Activity paramActivity)
+  static int getNavIndex(Activity activity)
   {
-    String[] arrayOfString = paramActivity.getResources().getStringArray(R.array.activity_000_classes);
-    return Arrays.asList(arrayOfString).indexOf(paramActivity.getClass().getSimpleName());
+    String[] classes = activity.getResources().getStringArray(R.array.activity_000_classes);
+    return Arrays.asList(classes).indexOf(activity.getClass().getSimpleName());
   }
 
   /**
    * Each row is an icon and a title; its icon comes from one IconLoader. Picking a row other than
-   * paramInt launches that section.
+   * navIndex launches that section.
    */
-  static void setupNavigation(final Activity paramActivity, ActionBar paramActionBar, final int paramInt)
+  static void setupNavigation(final Activity activity, ActionBar bar, final int navIndex)
   {
-    final String[] titles = paramActivity.getResources().getStringArray(R.array.activity_000_titles);
-    final String[] classes = paramActivity.getResources().getStringArray(R.array.activity_000_classes);
-    final IconLoader iconLoader = new IconLoader(new LruIconCache(paramActivity), paramActivity);
-    ArrayAdapter<String> adapter = new ArrayAdapter<String>(paramActionBar.getThemedContext(), R.layout.navigation_item, R.id.navigation_title, titles)
+    final String[] titles = activity.getResources().getStringArray(R.array.activity_000_titles);
+    final String[] classes = activity.getResources().getStringArray(R.array.activity_000_classes);
+    final IconLoader iconLoader = new IconLoader(new LruIconCache(activity), activity);
+    ArrayAdapter<String> adapter = new ArrayAdapter<String>(bar.getThemedContext(), R.layout.navigation_item, R.id.navigation_title, titles)
     {
       public View getView(int position, View convertView, ViewGroup parent)
       {
@@ -64,41 +64,41 @@ final class ActionBarHelper
         return row;
       }
     };
-    paramActionBar.setDisplayShowTitleEnabled(false);
-    paramActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
-    paramActionBar.setListNavigationCallbacks(adapter, new ActionBar.OnNavigationListener()
+    bar.setDisplayShowTitleEnabled(false);
+    bar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+    bar.setListNavigationCallbacks(adapter, new ActionBar.OnNavigationListener()
     {
       public boolean onNavigationItemSelected(int position, long id)
       {
-        if (position != paramInt) {
-          ActivityLauncher.launchByName(paramActivity, classes[position], titles[position]);
+        if (position != navIndex) {
+          ActivityLauncher.launchByName(activity, classes[position], titles[position]);
         }
         return true;
       }
     });
-    paramActionBar.setSelectedNavigationItem(paramInt);
+    bar.setSelectedNavigationItem(navIndex);
   }
 
-  static void updateNavigation(ActionBar paramActionBar, int paramInt)
+  static void updateNavigation(ActionBar bar, int navIndex)
   {
-    if (paramActionBar != null) {
-      paramActionBar.setSelectedNavigationItem(paramInt);
+    if (bar != null) {
+      bar.setSelectedNavigationItem(navIndex);
     }
   }
 
-  static void addMenuItems(MenuInflater paramMenuInflater, Menu paramMenu)
+  static void addMenuItems(MenuInflater inflater, Menu menu)
   {
-    paramMenuInflater.inflate(R.menu.about_menu, paramMenu);
+    inflater.inflate(R.menu.about_menu, menu);
   }
 
   /**
    * The About item shows dialog 0; any other item is left to the caller.
    */
-  static boolean handleMenuItem(Activity paramActivity, MenuItem paramMenuItem)
+  static boolean handleMenuItem(Activity activity, MenuItem item)
   {
-    if (paramMenuItem.getItemId() == R.id.about)
+    if (item.getItemId() == R.id.about)
     {
-      paramActivity.showDialog(0);
+      activity.showDialog(0);
       return true;
     }
     return false;

@@ -7,8 +7,8 @@ import android.content.Context;
  */
 final class ActionBarIconFinder
 {
-  final int findIcon(Context paramContext, String paramString)
+  final int findIcon(Context context, String name)
   {
-    return paramContext.getResources().getIdentifier(paramString, "drawable", paramContext.getPackageName());
+    return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
   }
 }

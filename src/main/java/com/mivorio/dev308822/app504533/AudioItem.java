@@ -2,7 +2,7 @@ package com.mivorio.dev308822.app504533;
 
 final class AudioItem
 {
-  AudioItem(byte paramByte)
+  AudioItem(byte unused)
   {
   }
 }

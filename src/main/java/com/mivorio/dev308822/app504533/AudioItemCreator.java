@@ -9,13 +9,13 @@ final class AudioItemCreator
   /**
    * The parcel's contents are not read, so every value in the new item comes from its constructor.
    */
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
     return new AudioItem((byte) 0);
   }
 
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new AudioItem[paramInt];
+    return new AudioItem[size];
   }
 }

@@ -6,7 +6,7 @@ public final class Marker
   {
   }
 
-  Marker(byte paramByte)
+  Marker(byte unused)
   {
     this();
   }

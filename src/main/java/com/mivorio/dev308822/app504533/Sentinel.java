@@ -12,7 +12,7 @@ public final class Sentinel
   /**
    * The byte argument is ignored. It only gives a package-visible path to the private constructor.
    */
-  Sentinel(byte paramByte)
+  Sentinel(byte unused)
   {
     this();
   }

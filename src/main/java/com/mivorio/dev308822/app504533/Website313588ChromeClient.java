@@ -10,19 +10,19 @@ final class Website313588ChromeClient extends WebChromeClient
 {
   final Website313588 activity;
 
-  private Website313588ChromeClient(Website313588 paramActivity)
+  private Website313588ChromeClient(Website313588 activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
-  Website313588ChromeClient(Website313588 paramActivity, byte paramByte)
+  Website313588ChromeClient(Website313588 activity, byte unused)
   {
-    this(paramActivity);
+    this(activity);
   }
 
-  public final void onProgressChanged(WebView paramWebView, int paramInt)
+  public final void onProgressChanged(WebView view, int newProgress)
   {
-    if (paramInt < 100)
+    if (newProgress < 100)
     {
       this.activity.progressOnMenu = true;
       this.activity.showProgressIndicator();

@@ -12,15 +12,15 @@ final class Website313588DownloadListener
 {
   final Website313588 activity;
 
-  Website313588DownloadListener(Website313588 paramActivity)
+  Website313588DownloadListener(Website313588 activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
-  public final void onDownloadStart(String paramString1, String paramString2, String paramString3, String paramString4, long paramLong)
+  public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
   {
-    Intent localIntent = new Intent(Intent.ACTION_VIEW);
-    localIntent.setDataAndType(Uri.parse(paramString1), paramString4);
-    ActivityLauncher.startIntent(this.activity, localIntent);
+    Intent intent = new Intent(Intent.ACTION_VIEW);
+    intent.setDataAndType(Uri.parse(url), mimetype);
+    ActivityLauncher.startIntent(this.activity, intent);
   }
 }

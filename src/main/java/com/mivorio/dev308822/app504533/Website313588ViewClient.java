@@ -13,33 +13,33 @@ final class Website313588ViewClient extends WebViewClient
 {
   final Website313588 activity;
 
-  private Website313588ViewClient(Website313588 paramActivity)
+  private Website313588ViewClient(Website313588 activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
-  Website313588ViewClient(Website313588 paramActivity, byte paramByte)
+  Website313588ViewClient(Website313588 activity, byte unused)
   {
-    this(paramActivity);
+    this(activity);
   }
 
-  public final void onPageStarted(WebView paramWebView, String paramString, Bitmap paramBitmap)
+  public final void onPageStarted(WebView view, String url, Bitmap favicon)
   {
     this.activity.loadingFlag = true;
   }
 
-  public final void onPageFinished(WebView paramWebView, String paramString)
+  public final void onPageFinished(WebView view, String url)
   {
     this.activity.loadingFlag = false;
   }
 
-  public final boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  public final boolean shouldOverrideUrlLoading(WebView view, String url)
   {
-    String str = Uri.parse(paramString).getScheme();
-    if (("http".equals(str)) || ("https".equals(str)) || ("file".equals(str))) {
+    String scheme = Uri.parse(url).getScheme();
+    if (("http".equals(scheme)) || ("https".equals(scheme)) || ("file".equals(scheme))) {
       return false;
     }
-    ActivityLauncher.startIntent(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse(paramString)));
+    ActivityLauncher.startIntent(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     return true;
   }
 }

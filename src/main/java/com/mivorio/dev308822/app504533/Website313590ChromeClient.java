@@ -10,19 +10,19 @@ final class Website313590ChromeClient extends WebChromeClient
 {
   final Website313590 activity;
 
-  private Website313590ChromeClient(Website313590 paramActivity)
+  private Website313590ChromeClient(Website313590 activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
-  Website313590ChromeClient(Website313590 paramActivity, byte paramByte)
+  Website313590ChromeClient(Website313590 activity, byte unused)
   {
-    this(paramActivity);
+    this(activity);
   }
 
-  public final void onProgressChanged(WebView paramWebView, int paramInt)
+  public final void onProgressChanged(WebView view, int newProgress)
   {
-    if (paramInt < 100)
+    if (newProgress < 100)
     {
       this.activity.progressOnMenu = true;
       this.activity.showProgressIndicator();

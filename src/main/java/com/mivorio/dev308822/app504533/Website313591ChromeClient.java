@@ -10,19 +10,19 @@ final class Website313591ChromeClient extends WebChromeClient
 {
   final Website313591 activity;
 
-  private Website313591ChromeClient(Website313591 paramActivity)
+  private Website313591ChromeClient(Website313591 activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
-  Website313591ChromeClient(Website313591 paramActivity, byte paramByte)
+  Website313591ChromeClient(Website313591 activity, byte unused)
   {
-    this(paramActivity);
+    this(activity);
   }
 
-  public final void onProgressChanged(WebView paramWebView, int paramInt)
+  public final void onProgressChanged(WebView view, int newProgress)
   {
-    if (paramInt < 100)
+    if (newProgress < 100)
     {
       this.activity.progressOnMenu = true;
       this.activity.showProgressIndicator();

@@ -10,19 +10,19 @@ final class Website313592ChromeClient extends WebChromeClient
 {
   final Website313592 activity;
 
-  private Website313592ChromeClient(Website313592 paramActivity)
+  private Website313592ChromeClient(Website313592 activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
-  Website313592ChromeClient(Website313592 paramActivity, byte paramByte)
+  Website313592ChromeClient(Website313592 activity, byte unused)
   {
-    this(paramActivity);
+    this(activity);
   }
 
-  public final void onProgressChanged(WebView paramWebView, int paramInt)
+  public final void onProgressChanged(WebView view, int newProgress)
   {
-    if (paramInt < 100)
+    if (newProgress < 100)
     {
       this.activity.progressOnMenu = true;
       this.activity.showProgressIndicator();
