@@ -18,41 +18,41 @@ final class AboutDialogHelper
   static AlertDialog createAboutDialog(Context context)
   {
     // The title is resolved against the caller's context, not the themed wrapper.
-    String title = context.getString(R.string.about_dialog_title, new Object[] { context.getString(R.string.app_name) });
+    String title = context.getString(R.string.about_dialog_title, context.getString(R.string.app_name));
     // Both the inflation and the dialog builder use this wrapper, so the view and the dialog frame
     // both take the AboutDialog style.
     ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.AboutDialog);
 
     View aboutView = View.inflate(themedContext, R.layout.about_dialog, null);
-    TextView versionView = (TextView)aboutView.findViewById(R.id.app_version);
+    TextView versionView = aboutView.findViewById(R.id.app_version);
     if (versionView != null)
     {
       // If the package lookup fails, the version argument is the empty string.
-      String versionText = context.getString(R.string.about_dialog_app_version, new Object[] { readVersionName(context) });
+      String versionText = context.getString(R.string.about_dialog_app_version, readVersionName(context));
       // Html.fromHtml lets the version string resource carry markup.
       versionView.setText(Html.fromHtml(versionText));
     }
-    TextView developerView = (TextView)aboutView.findViewById(R.id.app_developer);
+    TextView developerView = aboutView.findViewById(R.id.app_developer);
     if (developerView != null)
     {
       // Without LinkMovementMethod the anchor would still render, but taps on it would do nothing.
       developerView.setMovementMethod(LinkMovementMethod.getInstance());
-      String developerText = context.getString(R.string.about_dialog_developed_by, new Object[] { "<b><a href=\"http://www.samplestudio.example\">Sample Studio</a></b>" });
+      String developerText = context.getString(R.string.about_dialog_developed_by, "<b><a href=\"http://www.samplestudio.example\">Sample Studio</a></b>");
       developerView.setText(Html.fromHtml(developerText));
       // This line is shown explicitly, so the layout may declare it hidden by default.
       developerView.setVisibility(View.VISIBLE);
     }
-    TextView buildView = (TextView)aboutView.findViewById(R.id.build_version);
+    TextView buildView = aboutView.findViewById(R.id.build_version);
     if (buildView != null)
     {
-      String buildText = context.getString(R.string.about_dialog_build_version, new Object[] { "4.6.2/336" });
+      String buildText = context.getString(R.string.about_dialog_build_version, "4.6.2/336");
       // This is set as plain text, so markup in this string resource is not interpreted.
       buildView.setText(buildText);
     }
-    TextView copyrightView = (TextView)aboutView.findViewById(R.id.copyright);
+    TextView copyrightView = aboutView.findViewById(R.id.copyright);
     if (copyrightView != null)
     {
-      String copyrightText = context.getString(R.string.about_dialog_copyright, new Object[] { "2016" });
+      String copyrightText = context.getString(R.string.about_dialog_copyright, "2016");
       copyrightView.setText(copyrightText);
     }
     View separatorView = aboutView.findViewById(R.id.about_separator);
@@ -71,7 +71,7 @@ final class AboutDialogHelper
     if (bannerView != null) {
       bannerView.setVisibility(View.GONE);
     }
-    TextView customTextView = (TextView)aboutView.findViewById(R.id.custom_text);
+    TextView customTextView = aboutView.findViewById(R.id.custom_text);
     if (customTextView != null) {
       customTextView.setVisibility(View.GONE);
     }

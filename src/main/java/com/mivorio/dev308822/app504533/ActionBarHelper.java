@@ -58,7 +58,7 @@ final class ActionBarHelper
 
       private View loadIcon(View row, int position)
       {
-        ImageView iconView = (ImageView)row.findViewById(R.id.navigation_icon);
+        ImageView iconView = row.findViewById(R.id.navigation_icon);
         iconView.setTag(Integer.valueOf(position));
         iconLoader.loadIcon(position, new ImageViewTarget(iconView, position));
         return row;

@@ -26,9 +26,8 @@ public final class ActivityLauncher
     String qualifiedName = activity.getPackageName() + "." + className;
     try
     {
-      Class<Activity> localObject1 = Activity.class;
       Class<?> targetClass = Class.forName(qualifiedName);
-      if (localObject1.isAssignableFrom(targetClass))
+      if (Activity.class.isAssignableFrom(targetClass))
       {
         Intent intent = new Intent(activity, targetClass);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -39,14 +38,13 @@ public final class ActivityLauncher
       {
         // Not an activity: instantiate it and call its "runIntent" methods
         Object instance = targetClass.newInstance();
-        Method[] arrayOfMethod = targetClass.getDeclaredMethods();
-        for (Method method : arrayOfMethod) {
+        for (Method method : targetClass.getDeclaredMethods()) {
           if (method.getName().equals("runIntent")) {
             // Each declared method named runIntent gets the activity as its only argument. An
             // exception thrown inside one does not stop the later ones.
             try
             {
-              method.invoke(instance, new Object[] { activity });
+              method.invoke(instance, activity);
             }
             catch (InvocationTargetException e) {}
           }
@@ -56,7 +54,6 @@ public final class ActivityLauncher
     catch (ClassNotFoundException e)
     {
       // An unknown class name launches nothing.
-      String message = "Unknown class '" + qualifiedName + "' for '" + title + "' activity.";
     }
     catch (java.lang.InstantiationException e)
     {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * IconLoader calls this on its handler's thread.
  */
-public abstract interface DrawableCallback
+public interface DrawableCallback
 {
-  public abstract void onDrawableLoaded(Drawable drawable);
+  public void onDrawableLoaded(Drawable drawable);
 }

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 /**
  * contains can be true while get still returns null, which is why callers check both.
  */
-public abstract interface IconCache
+public interface IconCache
 {
-  public abstract boolean contains(int index);
+  public boolean contains(int index);
 
-  public abstract Drawable get(int index);
+  public Drawable get(int index);
 
-  public abstract void put(int index, Drawable drawable);
+  public void put(int index, Drawable drawable);
 }

@@ -16,9 +16,9 @@ public final class IconLoader
   final Handler handler;
   final IconLoaderRunnable loader;
   final IconCache iconCache;
-  final ArrayList queue;
-  WeakReference contextRef;
-  WeakReference arrayRef;
+  final ArrayList<LoadRequest> queue;
+  WeakReference<Context> contextRef;
+  WeakReference<TypedArray> arrayRef;
   private int iconArrayId;
   Thread loaderThread;
 
@@ -35,13 +35,13 @@ public final class IconLoader
     // The thread is created here but not started here.
     this.loaderThread = new Thread(this.loader);
     this.iconCache = iconCache;
-    this.queue = new ArrayList();
+    this.queue = new ArrayList<LoadRequest>();
     this.iconArrayId = R.array.activity_000_icons;
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
     Resources resources = context.getResources();
     if (resources != null)
     {
-      this.arrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+      this.arrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_000_icons));
     }
   }
 
@@ -69,7 +69,7 @@ public final class IconLoader
   {
     if (this.arrayRef != null)
     {
-      TypedArray typedArray = (TypedArray)this.arrayRef.get();
+      TypedArray typedArray = this.arrayRef.get();
       if (typedArray != null) {
         typedArray.recycle();
       }
@@ -83,7 +83,7 @@ public final class IconLoader
   {
     recycleTypedArray();
     if (resources != null) {
-      this.arrayRef = new WeakReference(resources.obtainTypedArray(this.iconArrayId));
+      this.arrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(this.iconArrayId));
     }
   }
 }

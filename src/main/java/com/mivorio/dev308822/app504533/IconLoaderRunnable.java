@@ -30,7 +30,7 @@ final class IconLoaderRunnable
     {
       while (this.owner.queue.size() > 0)
       {
-        LoadRequest request = (LoadRequest)this.owner.queue.remove(0);
+        LoadRequest request = this.owner.queue.remove(0);
         if (request != null) {
           // Both checks are needed, because contains can be true while get returns null.
           if ((this.owner.iconCache.contains(request.iconIndex)) && (this.owner.iconCache.get(request.iconIndex) != null))
@@ -42,11 +42,11 @@ final class IconLoaderRunnable
           {
             Context context = null;
             if (this.owner.contextRef != null) {
-              context = (Context)this.owner.contextRef.get();
+              context = this.owner.contextRef.get();
             }
             TypedArray typedArray = null;
             if (this.owner.arrayRef != null) {
-              typedArray = (TypedArray)this.owner.arrayRef.get();
+              typedArray = this.owner.arrayRef.get();
             }
             // Obtains the array again if the weak reference was collected or never set.
             if ((typedArray == null) &&
@@ -54,7 +54,7 @@ final class IconLoaderRunnable
             {
               this.owner.reloadTypedArray(context.getResources());
               if (this.owner.arrayRef != null) {
-                typedArray = (TypedArray)this.owner.arrayRef.get();
+                typedArray = this.owner.arrayRef.get();
               }
             }
             // The index must be non-negative, below 16777215, and below the array length.

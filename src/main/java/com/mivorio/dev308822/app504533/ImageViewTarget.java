@@ -12,19 +12,19 @@ import java.lang.ref.SoftReference;
 public final class ImageViewTarget
         implements DrawableCallback
 {
-  private final SoftReference viewRef;
+  private final SoftReference<ImageView> viewRef;
   private final int tag;
 
   public ImageViewTarget(ImageView imageView, int tag)
   {
     // A soft reference, so a pending load does not keep the view alive.
-    this.viewRef = new SoftReference(imageView);
+    this.viewRef = new SoftReference<ImageView>(imageView);
     this.tag = tag;
   }
 
   public final void onDrawableLoaded(Drawable drawable)
   {
-    ImageView imageView = (ImageView)this.viewRef.get();
+    ImageView imageView = this.viewRef.get();
     if (imageView != null)
     {
       Object viewTag = imageView.getTag();

@@ -1,7 +1,5 @@
 package com.mivorio.dev308822.app504533;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.AdListener;
 
 final class InterstitialAdListener extends AdListener
@@ -20,7 +18,6 @@ final class InterstitialAdListener extends AdListener
   public final void onAdClosed()
   {
     owner.interstitialAd = null;
-    Context localContext = InterstitialHelperBase.currentContext;
     InterstitialHelperBase.currentContext = null;
     owner.onAdDismissed();
   }
@@ -31,7 +28,6 @@ final class InterstitialAdListener extends AdListener
    */
   public final void onAdFailedToLoad(int errorCode)
   {
-    String str = "onAdFailedToLoad " + errorCode;
     owner.onLoadFinished();
     owner.interstitialAd = null;
     owner.onLoadFailed();

@@ -18,12 +18,12 @@ public final class LruIconCache
         implements IconCache
 {
   private final LruCache lruCache;
-  private WeakReference contextRef = null;
+  private WeakReference<Context> contextRef = null;
 
   public LruIconCache(Context context)
   {
     this.lruCache = new LruCache(context);
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
   }
 
   /**
@@ -32,27 +32,23 @@ public final class LruIconCache
    */
   public final Drawable get(int index)
   {
-    Object bitmap = (Bitmap)this.lruCache.get(Integer.toString(index));
-    Object resources = null;
-    if ((this.contextRef != null) && (this.contextRef != null))
+    Bitmap bitmap = this.lruCache.get(Integer.toString(index));
+    Resources resources = null;
+    if (this.contextRef != null)
     {
-      Context context = (Context)this.contextRef.get();
+      Context context = this.contextRef.get();
       if (context != null) {
         resources = context.getResources();
       }
     }
-    Object drawable = null;
+    Drawable drawable = null;
     if (bitmap != null)
     {
-      int i = 1;
       if (resources != null) {
-        i = 0;
-      }
-      if (i == 0) {
-        drawable = new BitmapDrawable((Resources)resources, (Bitmap)bitmap);
+        drawable = new BitmapDrawable(resources, bitmap);
       }
     }
-    return (Drawable)drawable;
+    return drawable;
   }
 
   /**
@@ -61,7 +57,7 @@ public final class LruIconCache
    */
   public final void put(int index, Drawable drawable)
   {
-    Object bitmap = null;
+    Bitmap bitmap = null;
     if ((drawable instanceof BitmapDrawable))
     {
       bitmap = ((BitmapDrawable)drawable).getBitmap();
@@ -77,13 +73,13 @@ public final class LruIconCache
         height = 1;
       }
       bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      Canvas canvas = new Canvas((Bitmap)bitmap);
+      Canvas canvas = new Canvas(bitmap);
       // This changes the bounds of the drawable that was passed in.
       drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
       drawable.draw(canvas);
     }
     if (bitmap != null) {
-      this.lruCache.set(Integer.toString(index), (Bitmap)bitmap);
+      this.lruCache.set(Integer.toString(index), bitmap);
     }
   }
 

@@ -137,7 +137,7 @@ public class Website313592 extends SherlockActivity {
 			navPage = myIntent.getStringExtra("com.mivorio.dev308822.app504533.NAVIGATION_PAGE");
 		}
 		if (savedInstanceState == null && navPage != null && !navPage.equals("")) {
-			String fullNavPage = "file:///android_asset/" + "Website" + "313592" + navPage;
+			String fullNavPage = "file:///android_asset/Website313592" + navPage;
 			webView.loadUrl(fullNavPage);
 		} else {
 			// Check savedInstanceState
@@ -151,7 +151,6 @@ public class Website313592 extends SherlockActivity {
 		}
 
 		findViewById(R.id.contentLayout);
-		PageState pageState = PageState.NONE;
 		
 		LifecycleTracker.onCreate();
 		StartupHelper.start(this);

@@ -96,7 +96,7 @@ public class NavigationTest {
     Website313588 activity = Robolectric.buildActivity(Website313588.class).setup().get();
     Spinner sections = sections(activity);
     for (int i = 0; i < 4; i++) {
-      ImageView icon = (ImageView) sections.getAdapter().getView(i, null, sections).findViewById(R.id.navigation_icon);
+      ImageView icon = sections.getAdapter().getView(i, null, sections).findViewById(R.id.navigation_icon);
       assertEquals(Integer.valueOf(i), icon.getTag());
       for (int tries = 0; icon.getDrawable() == null && tries < 200; tries++) {
         Thread.sleep(10);

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The jobs every section screen does, run on each of the four. */
+/** What every section screen does, run on each of the four. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class SectionScreenTest {
   @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
@@ -58,7 +58,7 @@ public class SectionScreenTest {
   }
 
   private static WebView webView(Activity activity) {
-    return (WebView) activity.findViewById(R.id.webView1);
+    return activity.findViewById(R.id.webView1);
   }
 
   private static Intent nextStarted(Activity activity) {
@@ -136,7 +136,7 @@ public class SectionScreenTest {
     assertTrue(dialog.isShowing());
     assertEquals("About " + activity.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
     assertEquals("Version 1.0", text(dialog, R.id.app_version));
-    TextView developer = (TextView) dialog.findViewById(R.id.app_developer);
+    TextView developer = dialog.findViewById(R.id.app_developer);
     assertEquals(View.VISIBLE, developer.getVisibility());
     URLSpan[] links = ((Spanned) developer.getText()).getSpans(0, developer.length(), URLSpan.class);
     assertEquals("http://www.samplestudio.example", links[0].getURL());

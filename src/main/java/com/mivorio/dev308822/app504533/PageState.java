@@ -1,6 +1,0 @@
-package com.mivorio.dev308822.app504533;
-
-enum PageState
-{
-  NONE;
-}
